@@ -1,0 +1,4 @@
+package com.elvevan.smc.sc.api.Constant;
+
+public class ChannelStockConstants {
+}

@@ -1,0 +1,7 @@
+package com.elvevan.smc.sc.api.bo;
+
+/**
+ * @Description 供应链渠道设置开启后变更为全渠道返回BO
+ */
+public class ScChannelAllChangeRspBO {
+}
