@@ -1,6 +1,6 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
-import com.aliyun.openservices.shade.com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.LogicalAndChannelStockInfoBO;
 import com.elvevan.smc.sc.api.bo.ScLogicalStockhouseShareReqBO;
