@@ -19,6 +19,7 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.core.io.Resource;
 import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 
+@org.springframework.context.annotation.Configuration
 public class ScDataSourceConfig {
 
     @Value("${spring.datasource.smc.jdbc-url}")

@@ -8,8 +8,10 @@ import javax.sql.DataSource;
 
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.stereotype.Component;
 import org.springframework.transaction.TransactionDefinition;
 
+@Component
 public class ScTransactionManager extends DataSourceTransactionManager {
     public ScTransactionManager(@Qualifier("scDataSource") DataSource scDataSource) {
         super(scDataSource);
