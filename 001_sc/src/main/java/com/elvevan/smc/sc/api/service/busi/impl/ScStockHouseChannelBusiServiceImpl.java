@@ -130,6 +130,7 @@ public class ScStockHouseChannelBusiServiceImpl implements ScStockHouseChannelBu
                 }
             }
             rows=new ArrayList<>();
+            result.setRows(rows);
             for(Map.Entry<Long, SmcStockhouseChannelInfoPO> entry : map.entrySet()) {
                 SmcStockhouseChannelInfoBO bo=new SmcStockhouseChannelInfoBO();
                 BeanUtils.copyProperties(entry.getValue(),bo);
