@@ -20,8 +20,8 @@ INSERT INTO organization (id, title, org_tree_path, province_code) VALUES
  (11, 'Jinan channel', '1-11', '37'), (12, 'Qingdao channel', '1-12', '37'),
  (21, 'Logical centre A', '1-21', '37'), (22, 'Logical centre B', '1-22', '37');
 INSERT INTO goods_info (mat_code, goods_name, goods_model, brand_id, brand_name, erp_good_type, erp_good_name) VALUES
- ('M1', 'Phone one', 'P1', 'B1', 'Brand one', 'T1', 'ERP phone one'),
- ('M2', 'Phone two', 'P2', 'B1', 'Brand one', 'T1', 'ERP phone two');
+ ('M1', 'Phone one', 'P1', 1, 'Brand one', 'T1', 'ERP phone one'),
+ ('M2', 'Phone two', 'P2', 1, 'Brand one', 'T1', 'ERP phone two');
 INSERT INTO stockhouse_info (storehouse_id, storehouse_name, storehouse_level, shared_flag, company_id) VALUES
  (900, 'Real warehouse', '2', '0', '1'), (901, 'Provincial shared warehouse', '3', '1', '1');
 INSERT INTO stock_info (storehouse_id, material_code, chan_pending_num) VALUES

@@ -20,7 +20,7 @@ CREATE TABLE IF NOT EXISTS goods_info (
   mat_code VARCHAR(64) NOT NULL,
   goods_name VARCHAR(128) NULL,
   goods_model VARCHAR(128) NULL,
-  brand_id VARCHAR(64) NULL,
+  brand_id BIGINT NULL,
   brand_name VARCHAR(128) NULL,
   erp_good_type VARCHAR(64) NULL,
   erp_good_name VARCHAR(128) NULL,

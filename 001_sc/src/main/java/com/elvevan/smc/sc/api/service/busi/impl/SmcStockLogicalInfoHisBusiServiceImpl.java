@@ -55,7 +55,7 @@ public class SmcStockLogicalInfoHisBusiServiceImpl implements SmcStockLogicalInf
         SmcStockLogicalInfoHisPO smcStockLogicalInfoHisPO = new SmcStockLogicalInfoHisPO();
         BeanUtils.copyProperties(smcStockLogicalInfoHisBO,smcStockLogicalInfoHisPO);
         smcStockLogicalInfoHisPO.setProvinceCode(smcStockLogicalInfoHisBO.getmProvince());
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         if(!StringUtils.isEmpty(smcStockLogicalInfoHisBO.getStockInAndStockOutTimeStart()) && !StringUtils.isEmpty(smcStockLogicalInfoHisBO.getStockInAndStockOutTimeEnd())){
             try {
                 smcStockLogicalInfoHisPO.setStockInAndStockOutTimeStart(sdf.parse(smcStockLogicalInfoHisBO.getStockInAndStockOutTimeStart()));
