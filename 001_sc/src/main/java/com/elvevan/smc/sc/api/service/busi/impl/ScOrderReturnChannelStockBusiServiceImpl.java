@@ -129,7 +129,7 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
                     //12.2流向的渠道仓
                     logicalAndChannelStockInfoBO.setWhId(smcStockChannelInfoHisPO.getChannelWhId());
                     //12.1所属渠道仓的渠道商ID
-                    logicalAndChannelStockInfoBO.setOrgId(smcStockChannelInfoHisPO.getChannelWhOrgId());
+                    logicalAndChannelStockInfoBO.setOrgId(smcStockChannelInfoHisPO.getOrgId());
                     logicalAndChannelStockInfoBOList.add(logicalAndChannelStockInfoBO);
                     goodInfoBO.setLogicalAndChannelStockInfoBOList(logicalAndChannelStockInfoBOList);
                     goodInfoBOlist.add(goodInfoBO);

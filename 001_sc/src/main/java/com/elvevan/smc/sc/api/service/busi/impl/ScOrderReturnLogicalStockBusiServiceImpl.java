@@ -182,7 +182,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
 
 
                     logicalAndChannelStockInfoBO.setWhId(smcStockLogicalInfoHisPO.getLogicalWhId());
-                    logicalAndChannelStockInfoBO.setOrgId(smcStockLogicalInfoHisPO.getLogicalOrgId());
+                    logicalAndChannelStockInfoBO.setOrgId(smcStockLogicalInfoHisPO.getOrgId());
 
                     logicalAndChannelStockInfoBOList.add(logicalAndChannelStockInfoBO);
                     goodInfoBO.setLogicalAndChannelStockInfoBOList(logicalAndChannelStockInfoBOList);
