@@ -88,14 +88,22 @@ class MovementJobsTest {
 
     private Long qingdao;
 
-    @BeforeEach
-    void warehouses() {
-        jinan = WarehouseJobsTest.createChannelHouse(channelHouses, "Jinan house", 11L);
-        qingdao = WarehouseJobsTest.createChannelHouse(channelHouses, "Qingdao house", 12L);
+    /** Creates the Jinan and Qingdao channel warehouses and logical warehouses 101 and 102; returns the channel ids. */
+    static Long[] createWarehouses(ScStockHouseChannelAbilityService channelHouses, SmcStockhouseLogicalInfoAbilityService logicalHouses) {
+        Long jinan = WarehouseJobsTest.createChannelHouse(channelHouses, "Jinan house", 11L);
+        Long qingdao = WarehouseJobsTest.createChannelHouse(channelHouses, "Qingdao house", 12L);
         assertEquals("0000", logicalHouses.insertSmcStockhouseLogicalInfo(
                 WarehouseJobsTest.logicalHouse(101L, "Logical A", 21L, jinan, 11L, "60", qingdao, 12L, "40")).getRespCode());
         assertEquals("0000", logicalHouses.insertSmcStockhouseLogicalInfo(
                 WarehouseJobsTest.logicalHouse(102L, "Logical B", 22L)).getRespCode());
+        return new Long[] {jinan, qingdao};
+    }
+
+    @BeforeEach
+    void warehouses() {
+        Long[] channelWhIds = createWarehouses(channelHouses, logicalHouses);
+        jinan = channelWhIds[0];
+        qingdao = channelWhIds[1];
     }
 
     static GoodInfoBO goods(String matCode, long num, LogicalAndChannelStockInfoBO... split) {

@@ -77,10 +77,7 @@ class OrderReturnJobsTest {
 
     @BeforeEach
     void distributedStock() {
-        jinan = WarehouseJobsTest.createChannelHouse(channelHouses, "Jinan house", 11L);
-        Long qingdao = WarehouseJobsTest.createChannelHouse(channelHouses, "Qingdao house", 12L);
-        logicalHouses.insertSmcStockhouseLogicalInfo(WarehouseJobsTest.logicalHouse(101L, "Logical A", 21L, jinan, 11L, "60", qingdao, 12L, "40"));
-        logicalHouses.insertSmcStockhouseLogicalInfo(WarehouseJobsTest.logicalHouse(102L, "Logical B", 22L));
+        jinan = MovementJobsTest.createWarehouses(channelHouses, logicalHouses)[0];
         assertEquals("0000", logicalAndChannelShare.logicalAndChannelShare(MovementJobsTest.realToLogical(900L, "05", 7001L,
                 MovementJobsTest.goods("M1", 10), MovementJobsTest.goods("M2", 5))).getRespCode());
     }
