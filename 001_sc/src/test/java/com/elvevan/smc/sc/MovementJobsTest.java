@@ -228,6 +228,8 @@ class MovementJobsTest {
         assertEquals("逻辑仓的物料M1的待分货的数量小于要分货量",
                 channelShare.channelStockhouseShare(logicalToChannel("05", goods("M1", 2))).getRespDesc());
         assertEquals("手动分货-的分货比不能为空", channelShare.channelStockhouseShare(logicalToChannel("06", goods("M1", 1))).getRespDesc());
+        assertEquals("根据逻辑仓ID及物料列表没有查询到库存",
+                channelShare.channelStockhouseShare(logicalToChannel("05", goods("M1", 1), goods("M3", 1))).getRespDesc());
         assertEquals(before, channelStock());
 
         // by the numbers given, added to the channel stock that exists
@@ -238,6 +240,12 @@ class MovementJobsTest {
         ScChannelStockhouseShareReqBO notAuto = logicalToChannel("05", goods("M1", 1));
         notAuto.setLogicalWhId(102L);
         assertEquals("是否自动分货为否,全部待分货", channelShare.channelStockhouseShare(notAuto).getRespDesc());
+        // a manual split is made even where the logical warehouse is not auto-distributed and has no rule
+        ScChannelStockhouseShareReqBO manual = logicalToChannel("06", goods("M1", 0, split(qingdao, 12L, 1L)));
+        manual.setLogicalWhId(102L);
+        assertEquals("0000", channelShare.channelStockhouseShare(manual).getRespCode());
+        assertEquals(4L, channelStock().get("Qingdao house*M1"));
+        assertEquals("4/3", logicalStock().get("102*M1"));
     }
 
     @Test
@@ -249,6 +257,8 @@ class MovementJobsTest {
 
         RspBaseBO tooMuch = logicalAndChannelShare.logicalAndChannelShare(realToLogical(900L, "05", 7002L, goods("M1", 91)));
         assertEquals("渠道仓分货业务服务报错", tooMuch.getRespDesc());
+        RspBaseBO noStock = logicalAndChannelShare.logicalAndChannelShare(realToLogical(900L, "05", 7003L, goods("M1", 1), goods("M3", 1)));
+        assertEquals("渠道仓分货业务服务报错", noStock.getRespDesc());
         assertEquals(90L, realPending("M1"));
         assertEquals(Map.of("101*M1", "6/0", "102*M1", "4/4"), logicalStock());
     }
@@ -284,5 +294,22 @@ class MovementJobsTest {
         assertEquals("调出仓与调入仓需关联相同逻辑仓", assertThrows(SmcBusinessException.class,
                 () -> channelStock.saveChStockTransferInfo(transfer(jinan, 299L, 1))).getMsgInfo());
         assertEquals(Map.of("Jinan house*M1", 1L, "Qingdao house*M1", 5L, "null*M1", 0L), channelStock());
+
+        // both warehouses need stock of every material; a material listed twice moves its total
+        jdbcTemplate.update("INSERT INTO smc_stock_channel_info (channel_stock_id, channel_wh_id, logical_wh_id, org_id, mat_code, ec_avalible_num) VALUES (2, ?, 101, 11, 'M2', 4)", jinan);
+        ChStockTransferReqBO twoMaterials = transfer(jinan, qingdao, 1);
+        SmcStockChannelInfoBO m2 = transfer(jinan, qingdao, 1).getMatInfos().get(0);
+        m2.setMatCode("M2");
+        twoMaterials.getMatInfos().add(m2);
+        assertEquals("未查询到调入仓库存", assertThrows(SmcBusinessException.class,
+                () -> channelStock.saveChStockTransferInfo(twoMaterials)).getMsgInfo());
+        twoMaterials.setSourceWhId(qingdao);
+        twoMaterials.setTargetWhId(jinan);
+        assertEquals("未查询到调出仓库存", assertThrows(SmcBusinessException.class,
+                () -> channelStock.saveChStockTransferInfo(twoMaterials)).getMsgInfo());
+        ChStockTransferReqBO twice = transfer(qingdao, jinan, 1);
+        twice.getMatInfos().addAll(transfer(qingdao, jinan, 2).getMatInfos());
+        assertEquals("0000", channelStock.saveChStockTransferInfo(twice).getRespCode());
+        assertEquals(Map.of("Jinan house*M1", 4L, "Jinan house*M2", 4L, "Qingdao house*M1", 2L, "null*M1", 0L), channelStock());
     }
 }

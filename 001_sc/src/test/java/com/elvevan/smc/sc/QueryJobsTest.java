@@ -193,8 +193,9 @@ class QueryJobsTest {
         assertEquals(Arrays.asList("M1:30", "M2:10"), products(rows.get(1)));
 
         listed.setProductList(null);
-        reqBO.setQryList(Arrays.asList(listed));
-        assertEquals("9999", ecss.selectChannelHouseToECSS(reqBO).getRespCode());
+        rows = ecss.selectChannelHouseToECSS(reqBO).getRows();
+        assertEquals("入参物料列表为空", rows.get(0).getRespDesc());
+        assertEquals(Arrays.asList("M1:30", "M2:10"), products(rows.get(1)));
     }
 
     private static List<String> products(ChannelHouseToECSSRespBO row) {
@@ -219,6 +220,8 @@ class QueryJobsTest {
         detail.setRecordId(501L);
         SmcStockSyncRecordDetailRspBO data = syncRecords.selectForDetail(detail).getData();
         assertEquals(55L, data.getHandingSum());
+        assertEquals(5L, data.getPendingSum());
+        assertEquals(60L, data.getSum());
         assertEquals(Arrays.asList("Jinan house:35", "Qingdao house:25"), data.getSmcStockSyncRecordDetailBOS().stream()
                 .map(d -> d.getChannelWhName() + ":" + d.getHandingNum()).collect(Collectors.toList()));
     }

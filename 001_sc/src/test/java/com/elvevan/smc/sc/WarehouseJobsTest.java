@@ -143,8 +143,11 @@ class WarehouseJobsTest {
         // only channel houses with no rule are offered for a new rule
         ChannelHouseReqBO forRule = new ChannelHouseReqBO();
         forRule.setIsForRule("1");
-        assertEquals(Arrays.asList(qingdao), channelHouses.selectChannelHouse(forRule).getRows().stream()
+        forRule.setPageSize(1);
+        RspPageBaseBO<SmcStockhouseChannelInfoBO> unruled = channelHouses.selectChannelHouse(forRule);
+        assertEquals(Arrays.asList(qingdao), unruled.getRows().stream()
                 .map(SmcStockhouseChannelInfoBO::getChannelWhId).collect(Collectors.toList()));
+        assertEquals(1, unruled.getRecordsTotal());
         assertEquals("0000", logicalHouses.insertSmcStockhouseLogicalInfo(
                 logicalHouse(null, "Logical B", 22L, qingdao, 12L, "100")).getRespCode());
         assertEquals(0, channelHouses.selectChannelHouse(forRule).getRows().size());
@@ -164,6 +167,10 @@ class WarehouseJobsTest {
         assertEquals("渠道仓已配置分货规则，请勿重复配置", second.getRespDesc());
 
         assertEquals("9999", logicalHouses.selectBySmcLogicalInfoByStoreHouseId(new SmcStockhouseLogicalInfoBO()).getRespCode());
+        SmcStockhouseLogicalInfoBO missing = new SmcStockhouseLogicalInfoBO();
+        assertEquals("9999", logicalHouses.selectItemByLogicalWhId(missing).getRespCode());
+        missing.setLogicalWhId(999L);
+        assertEquals("9999", logicalHouses.selectItemByLogicalWhId(missing).getRespCode());
     }
 
     @Test

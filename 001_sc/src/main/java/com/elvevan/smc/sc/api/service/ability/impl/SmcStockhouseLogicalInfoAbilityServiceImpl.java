@@ -143,8 +143,16 @@ public class SmcStockhouseLogicalInfoAbilityServiceImpl implements SmcStockhouse
             result.setRespDesc("系统异常");
             return result;
         }
-        record.setStorehouseId(Long.parseLong(smcStockhouseLogicalInfoBO.getStorehouseId()));
-        List<SmcStockhouseLogicalInfoPO> poList = stockhouseLogicalInfoDAO.selectByStoreHouseId(record);
+        List<SmcStockhouseLogicalInfoPO> poList;
+        try {
+            record.setStorehouseId(Long.parseLong(smcStockhouseLogicalInfoBO.getStorehouseId()));
+            poList = stockhouseLogicalInfoDAO.selectByStoreHouseId(record);
+        } catch (Exception e) {
+            log.error("Ability层根据实体仓查询逻辑仓系统异常：", e);
+            result.setRespCode("9999");
+            result.setRespDesc("系统异常");
+            return result;
+        }
         if (!CollectionUtils.isEmpty(poList)){
             rows = poList.stream().map(item -> {
                 SmcStockhouseLogicalInfoBO bo = new SmcStockhouseLogicalInfoBO();

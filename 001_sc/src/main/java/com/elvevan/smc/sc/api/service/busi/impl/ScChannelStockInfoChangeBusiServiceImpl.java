@@ -87,6 +87,10 @@ public class ScChannelStockInfoChangeBusiServiceImpl implements ScChannelStockIn
 			// 如果不存在
 			if (null == smcStockChannelInfoPO) {
 
+				if (smcStockLogicalInfoChangeBO.getChangeNum() < 0) {
+					log.error("渠道库存出库量大于专项库存可用量" + smcStockLogicalInfoChangeBO.getChangeNum());
+					throw new SmcBusinessException("9999", "渠道库存出库量大于专项库存可用量");
+				}
 				Long channelStockId = ShortSequenceUtils.nextId();
 				// 插入新的库存渠道仓库存
 				SmcStockChannelInfoPO insertSmcStockChannelInfoPO = new SmcStockChannelInfoPO();

@@ -69,7 +69,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			throw new SmcBusinessException("9999", "查询逻辑仓信息报错",e);
 		}
 		//判断是否自动分货
-		if("0".equals(smcStockhouseLogicalInfoPO.getAutoSyncFlag())){
+		if("0".equals(smcStockhouseLogicalInfoPO.getAutoSyncFlag()) && !"06".equals(scChannelStockhouseShareReqBO.getBusiType())){
 			scChannelStockhouseShareRspBO.setRespCode("0000");
 			scChannelStockhouseShareRspBO.setRespDesc("是否自动分货为否,全部待分货");
 			return scChannelStockhouseShareRspBO;
@@ -82,7 +82,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			log.error("查询逻辑仓信息报错", e);
 			throw new SmcBusinessException("9999", "查询逻辑仓信息报错",e);
 		}
-		if(CollectionUtils.isEmpty(smcStockhouseLogicalChannelSyncRulePOList)){
+		if(CollectionUtils.isEmpty(smcStockhouseLogicalChannelSyncRulePOList) && !"06".equals(scChannelStockhouseShareReqBO.getBusiType())){
 			scChannelStockhouseShareRspBO.setRespCode("0000");
 			scChannelStockhouseShareRspBO.setRespDesc("没有配置逻辑仓->渠道仓分货规则,全部待分货");
 			return scChannelStockhouseShareRspBO;
@@ -345,7 +345,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			throw new SmcBusinessException("9999", "渠道库存变更报错",e);
 		}
 		//如果没有查到就报错
-		if(CollectionUtils.isEmpty(smcStockLogicalInfoPOList)){
+		if(CollectionUtils.isEmpty(smcStockLogicalInfoPOList) || smcStockLogicalInfoPOList.size() < matCodes.size()){
 			throw new SmcBusinessException("9999", "根据逻辑仓ID及物料列表没有查询到库存");
 		}
 		//分货单校验库存是否足够

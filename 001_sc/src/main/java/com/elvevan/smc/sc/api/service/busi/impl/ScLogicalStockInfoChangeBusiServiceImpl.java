@@ -83,6 +83,10 @@ public class ScLogicalStockInfoChangeBusiServiceImpl implements ScLogicalStockIn
             SmcStockLogicalInfoHisPO smcStockLogicalInfoHisPO = new SmcStockLogicalInfoHisPO();
             if(null == smcStockLogicalInfoPO){
                 //逻辑仓库存为空  往逻辑仓库存表插入数据
+                if(smcStockLogicalInfoChangeBO.getChangeNum()<0L){
+                    log.error("逻辑库存出库量大于专项库存可用量" + smcStockLogicalInfoChangeBO.getChangeNum());
+                    throw new SmcBusinessException("9999","逻辑库存出库量大于专项库存可用量");
+                }
                 Long logicalStockId = ShortSequenceUtils.nextId();
                 SmcStockLogicalInfoPO insertSmcStockLogicalInfoPO = new SmcStockLogicalInfoPO();
                 insertSmcStockLogicalInfoPO.setLogicalStockId(logicalStockId);

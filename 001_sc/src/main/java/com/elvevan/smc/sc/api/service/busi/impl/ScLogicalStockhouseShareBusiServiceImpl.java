@@ -300,7 +300,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
         //逻辑仓库存变更
         SmcStockLogicalInfoChangeReqBO smcStockLogicalInfoChangeReqBO = new SmcStockLogicalInfoChangeReqBO();
         smcStockLogicalInfoChangeReqBO.setLinkNum(scLogicalStockhouseShareReqBO.getObjId());
-        smcStockLogicalInfoChangeReqBO.setSerialNum(scLogicalStockhouseShareReqBO.getObjId());
+        smcStockLogicalInfoChangeReqBO.setSerialNum(scLogicalStockhouseShareReqBO.getSerialNum());
         smcStockLogicalInfoChangeReqBO.setBusiType(scLogicalStockhouseShareReqBO.getBusiType());
         smcStockLogicalInfoChangeReqBO.setOperType(scLogicalStockhouseShareReqBO.getOperType());
         smcStockLogicalInfoChangeReqBO.setOperUser(scLogicalStockhouseShareReqBO.getmUserId());
@@ -385,7 +385,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
             throw new SmcBusinessException("9999", "查询实体仓待分货量报错", e);
         }
         //检查是否满足分货
-        if (CollectionUtils.isEmpty(stockInfoAtomBOList)) {
+        if (CollectionUtils.isEmpty(stockInfoAtomBOList) || stockInfoAtomBOList.size() < materialIdNum.size()) {
             log.error("查询实体仓待分货量为空");
             throw new SmcBusinessException("9999", "查询实体仓待分货量为空");
         }

@@ -255,7 +255,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         Set<String> matCodes = new HashSet<>();
         for (SmcStockChannelInfoBO bo : reqBO.getMatInfos()) {
             matCodes.add(bo.getMatCode());
-            operNumMap.put(bo.getMatCode(),bo.getEcAvalibleNum());
+            operNumMap.merge(bo.getMatCode(),bo.getEcAvalibleNum(),Long::sum);
             ecNumTotal += bo.getEcAvalibleNum();
         }
         List<SmcStockChannelInfoPO> sourceStockInfos = null;
@@ -265,7 +265,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
             log.error("查询调出仓库存失败："+e.getMessage());
             throw new SmcBusinessException("0003", "查询调出仓库存失败");
         }
-        if (CollectionUtils.isEmpty(sourceStockInfos)) {
+        if (CollectionUtils.isEmpty(sourceStockInfos) || sourceStockInfos.size() < matCodes.size()) {
             log.error("未查询到调出仓库存");
             throw new SmcBusinessException("0002", "未查询到调出仓库存");
         }
@@ -288,7 +288,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
             log.error("查询调入仓库存失败："+e.getMessage());
             throw new SmcBusinessException("0003", "查询调入仓库存失败");
         }
-        if (CollectionUtils.isEmpty(targetStockInfos)) {
+        if (CollectionUtils.isEmpty(targetStockInfos) || targetStockInfos.size() < matCodes.size()) {
             log.error("未查询到调入仓库存");
             throw new SmcBusinessException("0002", "未查询到调入仓库存");
         }

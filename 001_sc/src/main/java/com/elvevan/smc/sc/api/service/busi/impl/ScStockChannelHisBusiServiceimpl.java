@@ -156,6 +156,7 @@ public class ScStockChannelHisBusiServiceimpl implements ScStockChannelHisBusiSe
             }
             BeanUtils.copyProperties(stockChannelInfoPO,hisPO);
         }
+        hisPO.setBusiType(reqBO.getBusiType());
 
         // 调拨业务
         if ("02".equals(reqBO.getBusiType())) {

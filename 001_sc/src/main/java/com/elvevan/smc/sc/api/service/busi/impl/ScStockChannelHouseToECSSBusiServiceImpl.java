@@ -53,6 +53,9 @@ public class ScStockChannelHouseToECSSBusiServiceImpl implements ScStockChannelH
                     log.error("入参物料列表为空");
                     channelHouseToECSSRespBO.setRespCode("9999");
                     channelHouseToECSSRespBO.setRespDesc("入参物料列表为空");
+                    channelHouseToECSSRespBO.setProductList(productList);
+                    rows.add(channelHouseToECSSRespBO);
+                    continue;
                 }
                 for (ProductBO productBO : reqBO.getProductList()) {
                     matCodes.add(productBO.getProductId());

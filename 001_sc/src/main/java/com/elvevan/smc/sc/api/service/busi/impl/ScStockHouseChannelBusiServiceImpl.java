@@ -61,8 +61,8 @@ public class ScStockHouseChannelBusiServiceImpl implements ScStockHouseChannelBu
             try{
                 smcStockhouseChannelInfoDAO.insertSelective(po);
             }catch (Exception e){
-                log.error("新增渠道仓报错"+e.getMessage());
-                throw new SmcBusinessException("9999","新增渠道仓报错");
+                log.error("新增渠道仓报错", e);
+                throw new SmcBusinessException("9999","新增渠道仓报错",e);
             }
         //编辑渠道仓
         }else{

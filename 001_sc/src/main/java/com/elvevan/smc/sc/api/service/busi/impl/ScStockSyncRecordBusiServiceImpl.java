@@ -128,6 +128,7 @@ public class ScStockSyncRecordBusiServiceImpl implements ScStockSyncRecordBusiSe
                 if(null != po.getPendingNum()){
                     bo.setHandingNum(po.getHandingNum()+po.getPendingNum());
                     handingSum += po.getHandingNum();
+                    pendingSum += po.getPendingNum();
                 }else{
                     bo.setHandingNum(po.getHandingNum());
                     handingSum += po.getHandingNum();
@@ -135,6 +136,8 @@ public class ScStockSyncRecordBusiServiceImpl implements ScStockSyncRecordBusiSe
                 list.add(bo);
             }
             data.setHandingSum(handingSum);
+            data.setPendingSum(pendingSum);
+            data.setSum(handingSum + pendingSum);
             data.setSmcStockSyncRecordDetailBOS(list);
         }
         result.setRespCode("0000");

@@ -139,7 +139,7 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
         log.debug("开始执行 逻辑仓详情查询");
         if (smcStockhouseLogicalInfoBO == null || smcStockhouseLogicalInfoBO.getLogicalWhId() == null){
             log.error("逻辑仓详情查询 入参为空！");
-            throw new SmcBusinessException("0000","逻辑仓详情查询 入参为空！");
+            throw new SmcBusinessException("9999","逻辑仓详情查询 入参为空！");
         }
         RspBatchBaseBO<SmcStockhouseLogicalInfoBO> result = new RspBatchBaseBO<>();
         List<SmcStockhouseLogicalInfoBO> smcStockhouseLogicalInfoBOList = new ArrayList<>();
@@ -154,7 +154,7 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
         }
         if (smcStockhouseLogicalInfoPO == null){
             log.error("逻辑仓详情查询 查询逻辑仓库信息为空");
-            throw new SmcBusinessException("0000","查询逻辑仓库信息为空！");
+            throw new SmcBusinessException("9999","查询逻辑仓库信息为空！");
         }
         SmcStockhouseLogicalInfoBO stockhouseLogicalInfoBO = new SmcStockhouseLogicalInfoBO();
         BeanUtils.copyProperties(smcStockhouseLogicalInfoPO,stockhouseLogicalInfoBO);
@@ -413,14 +413,14 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
     }
 
     private BigDecimal bigDecimalSyncRatio(String syncRatioStr) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.0000");
         String format = df.format((float) Float.valueOf(syncRatioStr) / 100);
         BigDecimal syncRatio = new BigDecimal(format);
         return syncRatio;
     }
 
     private String stringDecimalSyncRatio(BigDecimal syncRatio) {
-        int i = syncRatio.multiply(new BigDecimal(100)).intValue();
-        return String.valueOf(i);
+        BigDecimal i = syncRatio.multiply(new BigDecimal(100)).stripTrailingZeros();
+        return i.toPlainString();
     }
 }

@@ -96,4 +96,8 @@ public class SmcStockhouseChannelInfoPO {
     private String provinceCode;
 
     private Long   logicalWhId;
+    /**
+     * 为1时只查询未配置分货规则的渠道仓
+     */
+    private String isForRule;
 }
