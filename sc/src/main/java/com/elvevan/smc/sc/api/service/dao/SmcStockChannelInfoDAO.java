@@ -46,11 +46,11 @@ public interface SmcStockChannelInfoDAO {
     /**
      * 分页查询渠道仓库存
      *
-     * @param smcStockChannelInfoPO2 需要对象条件
+     * @param smcStockChannelInfoPO 需要对象条件
      * @param page 分页传参
      * @return 渠道仓库存数据
      */
-    List<SmcStockChannelInfoPO> selectChannelForPage(SmcStockChannelInfoPO smcStockChannelInfoPO2,
+    List<SmcStockChannelInfoPO> selectChannelForPage(SmcStockChannelInfoPO smcStockChannelInfoPO,
                                                      Page<SmcStockChannelInfoPO> page);
 
     /**
@@ -115,10 +115,10 @@ public interface SmcStockChannelInfoDAO {
     /**
      * 更新渠道仓二级仓库存-实体仓 中的锁定数量
      *
-     * @param srmLogicalInfoPOs 二级仓id，物料编码
+     * @param smcStockChannelInfoPOs 二级仓id，物料编码
      * @return 库存数量
      */
-    int updateStockLockNum(List<SmcStockChannelInfoPO> srmLogicalInfoPOs);
+    int updateStockLockNum(List<SmcStockChannelInfoPO> smcStockChannelInfoPOs);
 
     /**
      * 批量调整渠道仓二级仓库存

@@ -69,11 +69,11 @@ public interface SmcStockChannelInfoHisDAO {
     /**
      * 查询操作记录
      *
-     * @param smcStockChannelInfoHisPO1 查询条件
+     * @param smcStockChannelInfoHisPO 查询条件
      * @param page 分页参数
      * @return 查询结果
      */
-    List<SmcStockChannelInfoHisPO> selectChannelHisForPage(SmcStockChannelInfoHisPO smcStockChannelInfoHisPO1,
+    List<SmcStockChannelInfoHisPO> selectChannelHisForPage(SmcStockChannelInfoHisPO smcStockChannelInfoHisPO,
                                                            Page<SmcStockChannelInfoHisPO>  page);
 
 }

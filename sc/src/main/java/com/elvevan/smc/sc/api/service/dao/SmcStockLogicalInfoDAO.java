@@ -89,9 +89,9 @@ public interface SmcStockLogicalInfoDAO {
     /**
      * 批量调整实体仓库存
      *
-     * @param srmLogicalInfoPOs 二级仓id，物料编码
+     * @param smcStockLogicalInfoPOs 二级仓id，物料编码
      */
-    void updateStockLockNumBatch(List<SmcStockLogicalInfoPO> srmLogicalInfoPOs);
+    void updateStockLockNumBatch(List<SmcStockLogicalInfoPO> smcStockLogicalInfoPOs);
 
     /**
      * 批量调整实体仓库存

@@ -62,11 +62,11 @@ public interface SmcStockLogicalInfoHisDAO {
     /**
      * 多条件查询物料操作记录历史信息
      *
-     * @param smcStockLogicalInfoHisPO1 查询条件
+     * @param smcStockLogicalInfoHisPO 查询条件
      * @param smcStockLogicalInfoHisPOPage 分页参数
      * @return 符合条件的信息
      */
-    List<SmcStockLogicalInfoHisPO> selectLogicalWarehouseReceiptIssueByPage(SmcStockLogicalInfoHisPO smcStockLogicalInfoHisPO1,
+    List<SmcStockLogicalInfoHisPO> selectLogicalWarehouseReceiptIssueByPage(SmcStockLogicalInfoHisPO smcStockLogicalInfoHisPO,
                                                                             Page<SmcStockLogicalInfoHisPO> smcStockLogicalInfoHisPOPage);
 
     /**

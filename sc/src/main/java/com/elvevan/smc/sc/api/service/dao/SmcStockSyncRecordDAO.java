@@ -34,6 +34,6 @@ public interface SmcStockSyncRecordDAO {
 
     int updateByPrimaryKey(SmcStockSyncRecordPO record);
 
-    List<SmcStockSyncRecordPO> selectForPage(SmcStockSyncRecordPO smcStockSyncRecordPO1,
+    List<SmcStockSyncRecordPO> selectForPage(SmcStockSyncRecordPO smcStockSyncRecordPO,
                                              Page<SmcStockSyncRecordPO> smcStockSyncRecordPOPage);
 }

@@ -39,11 +39,11 @@ public interface SmcStockhouseChannelInfoDAO {
     /**
      * 物流仓管理中 列表查询到选择渠道列表展示
      *
-     * @param smcStockhouseChannelInfoPO1 入参 页面查询查询条件
+     * @param smcStockhouseChannelInfoPO 入参 页面查询查询条件
      * @param page 分页条件
      * @return 物流仓管理中未配置的渠道仓
      */
-    List<SmcStockhouseChannelInfoPO> selectChannelHouseForPage(SmcStockhouseChannelInfoPO smcStockhouseChannelInfoPO1,
+    List<SmcStockhouseChannelInfoPO> selectChannelHouseForPage(SmcStockhouseChannelInfoPO smcStockhouseChannelInfoPO,
                                                                Page<SmcStockhouseChannelInfoPO> page);
 
     /**

@@ -63,16 +63,16 @@ public class ScLogicalAndChannelShareBusiServiceImpl implements ScLogicalAndChan
 
 		// 渠道仓的分货处理
 		// 逻辑仓的分货结果拼装渠道仓的自动分货数据
-		Map<Long, List<SmcStockLogicalInfoChangeBO>> mapListChannelStockhouseInfoBO = scLogicalStockhouseShareRspBO.getMapListSmcStockLogicalInfoChangeBO();
-		if (null == mapListChannelStockhouseInfoBO) {
+		Map<Long, List<SmcStockLogicalInfoChangeBO>> mapListSmcStockLogicalInfoChangeBO = scLogicalStockhouseShareRspBO.getMapListSmcStockLogicalInfoChangeBO();
+		if (null == mapListSmcStockLogicalInfoChangeBO) {
 			result.setRespCode("0000");
 			result.setRespDesc("操作成功");
 			return result;
 		}
 		List<Long> logicalWhIds = new ArrayList<>();
-		mapListChannelStockhouseInfoBO.forEach((whId, smcStockLogicalInfoChangeBOList) -> logicalWhIds.add(whId));
+		mapListSmcStockLogicalInfoChangeBO.forEach((whId, smcStockLogicalInfoChangeBOList) -> logicalWhIds.add(whId));
 
-		mapListChannelStockhouseInfoBO.forEach((logicalWhId, smcStockLogicalInfoChangeBOList) -> {
+		mapListSmcStockLogicalInfoChangeBO.forEach((logicalWhId, smcStockLogicalInfoChangeBOList) -> {
 			// 组装调用渠道仓分货的请求BO
 			ScChannelStockhouseShareReqBO scChannelStockhouseShareReqBO = new ScChannelStockhouseShareReqBO();
 			List<GoodInfoBO> goodInfoBOlist = new ArrayList<>();

@@ -77,18 +77,18 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
         }
         Map<Long,List<SmcStockhouseLogicalChannelSyncRulePO>> mapListSmcStockhouseLogicalChannelSyncRulePO = new HashMap<>();
         smcStockhouseLogicalChannelSyncRulePOList.forEach((smcStockhouseLogicalChannelSyncRulePO) -> {
-            List<SmcStockhouseLogicalChannelSyncRulePO> smcStockhouseRealLogicalSyncRulePOs = mapListSmcStockhouseLogicalChannelSyncRulePO.get(smcStockhouseLogicalChannelSyncRulePO.getLogicalWhId());
-            if(CollectionUtils.isEmpty(smcStockhouseRealLogicalSyncRulePOs)){
-                smcStockhouseRealLogicalSyncRulePOs = new ArrayList<>();
-                smcStockhouseRealLogicalSyncRulePOs.add(smcStockhouseLogicalChannelSyncRulePO);
-                mapListSmcStockhouseLogicalChannelSyncRulePO.put(smcStockhouseLogicalChannelSyncRulePO.getLogicalWhId(),smcStockhouseRealLogicalSyncRulePOs);
+            List<SmcStockhouseLogicalChannelSyncRulePO> smcStockhouseLogicalChannelSyncRulePOs = mapListSmcStockhouseLogicalChannelSyncRulePO.get(smcStockhouseLogicalChannelSyncRulePO.getLogicalWhId());
+            if(CollectionUtils.isEmpty(smcStockhouseLogicalChannelSyncRulePOs)){
+                smcStockhouseLogicalChannelSyncRulePOs = new ArrayList<>();
+                smcStockhouseLogicalChannelSyncRulePOs.add(smcStockhouseLogicalChannelSyncRulePO);
+                mapListSmcStockhouseLogicalChannelSyncRulePO.put(smcStockhouseLogicalChannelSyncRulePO.getLogicalWhId(),smcStockhouseLogicalChannelSyncRulePOs);
             } else {
-                smcStockhouseRealLogicalSyncRulePOs.add(smcStockhouseLogicalChannelSyncRulePO);
+                smcStockhouseLogicalChannelSyncRulePOs.add(smcStockhouseLogicalChannelSyncRulePO);
             }
         });
 
         //2.组装要保存的数据对象
-        Map<String,ChannelAllChangeBO> mapLogicalAllChangeBO = new HashedMap();
+        Map<String,ChannelAllChangeBO> mapChannelAllChangeBO = new HashedMap();
         Set<Long> channelWhIds = new HashSet<>();
         Set<String> matCodes = new HashSet<>();
         scLogicalAndChannelAllChangeBOList.forEach(scLogicalAndChannelAllChangeBO -> {
@@ -99,7 +99,7 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
             }
             smcStockhouseLogicalChannelSyncRulePOs.forEach(smcStockhouseLogicalChannelSyncRulePO -> {
                 channelWhIds.add(smcStockhouseLogicalChannelSyncRulePO.getChannelWhId());
-                ChannelAllChangeBO channelAllChangeBO = mapLogicalAllChangeBO.get(smcStockhouseLogicalChannelSyncRulePO.getChannelWhId()+"*"+scLogicalAndChannelAllChangeBO.getMaterialId());
+                ChannelAllChangeBO channelAllChangeBO = mapChannelAllChangeBO.get(smcStockhouseLogicalChannelSyncRulePO.getChannelWhId()+"*"+scLogicalAndChannelAllChangeBO.getMaterialId());
                 if(null==channelAllChangeBO){
                     channelAllChangeBO = new ChannelAllChangeBO();
                     channelAllChangeBO.setLogicalWhId(smcStockhouseLogicalChannelSyncRulePO.getLogicalWhId());
@@ -107,7 +107,7 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
                     channelAllChangeBO.setChannelOrgId(smcStockhouseLogicalChannelSyncRulePO.getChannelOrgId());
                     channelAllChangeBO.setMaterialId(scLogicalAndChannelAllChangeBO.getMaterialId());
                     channelAllChangeBO.setNum(scLogicalAndChannelAllChangeBO.getNum());
-                    mapLogicalAllChangeBO.put(smcStockhouseLogicalChannelSyncRulePO.getChannelWhId()+"*"+scLogicalAndChannelAllChangeBO.getMaterialId(),channelAllChangeBO);
+                    mapChannelAllChangeBO.put(smcStockhouseLogicalChannelSyncRulePO.getChannelWhId()+"*"+scLogicalAndChannelAllChangeBO.getMaterialId(),channelAllChangeBO);
                 } else {
                     channelAllChangeBO.setNum(channelAllChangeBO.getNum()+scLogicalAndChannelAllChangeBO.getNum());
                 }
@@ -124,47 +124,47 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
 
         //4.根据渠道仓与物料编码获取渠道仓库存
         List<SmcStockChannelInfoPO> smcStockChannelInfoPOList = smcStockChannelInfoDAO.selectByChannelInfoAndMaterial(channelWhIds, matCodes);
-        Map<String,SmcStockChannelInfoPO> mapSmcStockLogicalInfoPO = new HashedMap();
+        Map<String,SmcStockChannelInfoPO> mapSmcStockChannelInfoPO = new HashedMap();
         if(CollectionUtils.isNotEmpty(smcStockChannelInfoPOList)){
             smcStockChannelInfoPOList.forEach(smcStockChannelInfoPO -> {
-                mapSmcStockLogicalInfoPO.put(smcStockChannelInfoPO.getChannelWhId()+"*"+smcStockChannelInfoPO.getMatCode(),smcStockChannelInfoPO);
+                mapSmcStockChannelInfoPO.put(smcStockChannelInfoPO.getChannelWhId()+"*"+smcStockChannelInfoPO.getMatCode(),smcStockChannelInfoPO);
             });
         }
         //5.渠道仓库存数据赋值
         List<SmcStockChannelInfoPO> insertSmcStockChannelInfoPOList = new ArrayList<>();
         List<SmcStockChannelInfoPO> updateSmcStockChannelInfoPOList = new ArrayList<>();
-        log.debug("mapLogicalAllChangeBO="+JSON.toJSONString(mapLogicalAllChangeBO));
-        mapLogicalAllChangeBO.forEach((key, logicalAllChangeBO) -> {
-            SmcStockChannelInfoPO smcStockChannelInfoPO = mapSmcStockLogicalInfoPO.get(key);
+        log.debug("mapChannelAllChangeBO="+JSON.toJSONString(mapChannelAllChangeBO));
+        mapChannelAllChangeBO.forEach((key, channelAllChangeBO) -> {
+            SmcStockChannelInfoPO smcStockChannelInfoPO = mapSmcStockChannelInfoPO.get(key);
             if(null==smcStockChannelInfoPO){
                 Long channelStockId = ShortSequenceUtils.nextId();
-                String relationKey = logicalAllChangeBO.getChannelWhId()+logicalAllChangeBO.getMaterialId();
+                String relationKey = channelAllChangeBO.getChannelWhId()+channelAllChangeBO.getMaterialId();
 
                 SmcStockChannelInfoPO insertSmcStockChannelInfoPO = new SmcStockChannelInfoPO();
                 insertSmcStockChannelInfoPO.setChannelStockId(channelStockId);
-                insertSmcStockChannelInfoPO.setChannelWhId(logicalAllChangeBO.getChannelWhId());
-                insertSmcStockChannelInfoPO.setLogicalWhId(logicalAllChangeBO.getLogicalWhId());
-                insertSmcStockChannelInfoPO.setOrgId(logicalAllChangeBO.getChannelOrgId());
-                insertSmcStockChannelInfoPO.setMatCode(logicalAllChangeBO.getMaterialId());
+                insertSmcStockChannelInfoPO.setChannelWhId(channelAllChangeBO.getChannelWhId());
+                insertSmcStockChannelInfoPO.setLogicalWhId(channelAllChangeBO.getLogicalWhId());
+                insertSmcStockChannelInfoPO.setOrgId(channelAllChangeBO.getChannelOrgId());
+                insertSmcStockChannelInfoPO.setMatCode(channelAllChangeBO.getMaterialId());
                 insertSmcStockChannelInfoPO.setCrtTime(new Date());
                 insertSmcStockChannelInfoPO.setUpdTime(new Date());
                 insertSmcStockChannelInfoPO.setCreator(1L);
-                insertSmcStockChannelInfoPO.setAvalibleNum(logicalAllChangeBO.getNum());
+                insertSmcStockChannelInfoPO.setAvalibleNum(channelAllChangeBO.getNum());
                 insertSmcStockChannelInfoPO.setEcAvalibleNum(0L);
-                insertSmcStockChannelInfoPO.setPrAvalibleNum(logicalAllChangeBO.getNum());
+                insertSmcStockChannelInfoPO.setPrAvalibleNum(channelAllChangeBO.getNum());
                 insertSmcStockChannelInfoPO.setPreSaleNum(0L);
                 insertSmcStockChannelInfoPO.setSaledNum(0L);
                 insertSmcStockChannelInfoPO.setLockNum(0L);
                 insertSmcStockChannelInfoPO.setTransNum(0L);
                 insertSmcStockChannelInfoPO.setCheckNum(0L);
                 insertSmcStockChannelInfoPO.setWarnNum(0L);
-                insertSmcStockChannelInfoPO.setTotalNum(logicalAllChangeBO.getNum());
+                insertSmcStockChannelInfoPO.setTotalNum(channelAllChangeBO.getNum());
                 insertSmcStockChannelInfoPO.setIsValid("1");
                 insertSmcStockChannelInfoPOList.add(insertSmcStockChannelInfoPO);
             } else {
                 SmcStockChannelInfoPO updateSmcStockChannelInfoPO = new SmcStockChannelInfoPO();
                 updateSmcStockChannelInfoPO.setChannelStockId(smcStockChannelInfoPO.getChannelStockId());
-                updateSmcStockChannelInfoPO.setPrAvalibleNum(logicalAllChangeBO.getNum());
+                updateSmcStockChannelInfoPO.setPrAvalibleNum(channelAllChangeBO.getNum());
                 updateSmcStockChannelInfoPO.setUpdater(1L);
                 updateSmcStockChannelInfoPO.setUpdTime(new Date());
 

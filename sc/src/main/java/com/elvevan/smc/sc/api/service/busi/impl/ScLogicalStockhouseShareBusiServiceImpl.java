@@ -216,13 +216,13 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
         //返回参数
         Map<Long, List<SmcStockLogicalInfoChangeBO>> mapListSmcStockLogicalInfoChangeBO = new HashedMap();
         smcStockLogicalInfoChangeBOList.forEach(smcStockLogicalInfoChangeBO -> {
-            List<SmcStockLogicalInfoChangeBO> channelStockhouseInfoBOList = mapListSmcStockLogicalInfoChangeBO.get(smcStockLogicalInfoChangeBO.getWhId());
-            if (CollectionUtils.isNotEmpty(channelStockhouseInfoBOList)) {
-                channelStockhouseInfoBOList.add(smcStockLogicalInfoChangeBO);
+            List<SmcStockLogicalInfoChangeBO> logicalWhChangeBOList = mapListSmcStockLogicalInfoChangeBO.get(smcStockLogicalInfoChangeBO.getWhId());
+            if (CollectionUtils.isNotEmpty(logicalWhChangeBOList)) {
+                logicalWhChangeBOList.add(smcStockLogicalInfoChangeBO);
             } else {
-                channelStockhouseInfoBOList = new ArrayList<>();
-                channelStockhouseInfoBOList.add(smcStockLogicalInfoChangeBO);
-                mapListSmcStockLogicalInfoChangeBO.put(smcStockLogicalInfoChangeBO.getWhId(), channelStockhouseInfoBOList);
+                logicalWhChangeBOList = new ArrayList<>();
+                logicalWhChangeBOList.add(smcStockLogicalInfoChangeBO);
+                mapListSmcStockLogicalInfoChangeBO.put(smcStockLogicalInfoChangeBO.getWhId(), logicalWhChangeBOList);
             }
         });
         scLogicalStockhouseShareRspBO.setMapListSmcStockLogicalInfoChangeBO(mapListSmcStockLogicalInfoChangeBO);
@@ -316,13 +316,13 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
         //返回参数
         Map<Long, List<SmcStockLogicalInfoChangeBO>> mapListSmcStockLogicalInfoChangeBO = new HashedMap();
         smcStockLogicalInfoChangeBOList.forEach(smcStockLogicalInfoChangeBO -> {
-            List<SmcStockLogicalInfoChangeBO> channelStockhouseInfoBOList = mapListSmcStockLogicalInfoChangeBO.get(smcStockLogicalInfoChangeBO.getWhId());
-            if (CollectionUtils.isNotEmpty(channelStockhouseInfoBOList)) {
-                channelStockhouseInfoBOList.add(smcStockLogicalInfoChangeBO);
+            List<SmcStockLogicalInfoChangeBO> logicalWhChangeBOList = mapListSmcStockLogicalInfoChangeBO.get(smcStockLogicalInfoChangeBO.getWhId());
+            if (CollectionUtils.isNotEmpty(logicalWhChangeBOList)) {
+                logicalWhChangeBOList.add(smcStockLogicalInfoChangeBO);
             } else {
-                channelStockhouseInfoBOList = new ArrayList<>();
-                channelStockhouseInfoBOList.add(smcStockLogicalInfoChangeBO);
-                mapListSmcStockLogicalInfoChangeBO.put(smcStockLogicalInfoChangeBO.getWhId(), channelStockhouseInfoBOList);
+                logicalWhChangeBOList = new ArrayList<>();
+                logicalWhChangeBOList.add(smcStockLogicalInfoChangeBO);
+                mapListSmcStockLogicalInfoChangeBO.put(smcStockLogicalInfoChangeBO.getWhId(), logicalWhChangeBOList);
             }
         });
         scLogicalStockhouseShareRspBO.setMapListSmcStockLogicalInfoChangeBO(mapListSmcStockLogicalInfoChangeBO);
@@ -389,22 +389,22 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
             log.error("查询实体仓待分货量为空");
             throw new SmcBusinessException("9999", "查询实体仓待分货量为空");
         }
-        stockInfoAtomBOList.forEach(stockInfoAtomBO1 -> {
-            Long num = materialIdNum.get(stockInfoAtomBO1.getMaterialCode());
+        stockInfoAtomBOList.forEach(pendingStockInfoAtomBO -> {
+            Long num = materialIdNum.get(pendingStockInfoAtomBO.getMaterialCode());
             if (num == null) {
-                log.error("物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量没有查询到");
-                throw new SmcBusinessException("9999", "物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量没有查询到");
+                log.error("物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量没有查询到");
+                throw new SmcBusinessException("9999", "物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量没有查询到");
             }
             //operType为00时待分货量不能小于要分货量,其他情况待分货量不能大于要分货量
             if ("00".equals(operType)) {
-                if (stockInfoAtomBO1.getChanPendingNum() < num) {
-                    log.error("物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量小于要分货量");
-                    throw new SmcBusinessException("9999", "物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量小于要分货量");
+                if (pendingStockInfoAtomBO.getChanPendingNum() < num) {
+                    log.error("物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");
+                    throw new SmcBusinessException("9999", "物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");
                 }
             } else {
-                if (stockInfoAtomBO1.getChanPendingNum() > num) {
-                    log.error("物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量小于要分货量");
-                    throw new SmcBusinessException("9999", "物料" + stockInfoAtomBO1.getMaterialCode() + "的待分货量小于要分货量");
+                if (pendingStockInfoAtomBO.getChanPendingNum() > num) {
+                    log.error("物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");
+                    throw new SmcBusinessException("9999", "物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");
                 }
             }
         });

@@ -62,11 +62,11 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
             scChannelStockhouseShareReqBO.setLogicalWhId(scOrderReturnStockReqBO.getWhId());
             //12.商品
             List<GoodInfoBO> goodInfoBOlist = new ArrayList<>();
-            scOrderReturnStockBOList.forEach(scOrderReturnStockBO1 -> {
-                GoodInfoBO goodInfoBO1 = new GoodInfoBO();
-                goodInfoBO1.setMaterialId(scOrderReturnStockBO1.getMaterialId());
-                goodInfoBO1.setNum(scOrderReturnStockBO1.getNum());
-                goodInfoBOlist.add(goodInfoBO1);
+            scOrderReturnStockBOList.forEach(scOrderReturnStockBO -> {
+                GoodInfoBO goodInfoBO = new GoodInfoBO();
+                goodInfoBO.setMaterialId(scOrderReturnStockBO.getMaterialId());
+                goodInfoBO.setNum(scOrderReturnStockBO.getNum());
+                goodInfoBOlist.add(goodInfoBO);
             });
             scChannelStockhouseShareReqBO.setGoodInfoBOlist(goodInfoBOlist);
             try {
@@ -138,11 +138,11 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
                 scChannelStockhouseShareReqBO.setBusiType("05");
                 log.debug("非原仓退-自动分货");
                 //起逻辑仓共享库存去分货
-                scOrderReturnStockBOList.forEach(scOrderReturnStockBO1 -> {
-                    GoodInfoBO goodInfoBO1 = new GoodInfoBO();
-                    goodInfoBO1.setMaterialId(scOrderReturnStockBO1.getMaterialId());
-                    goodInfoBO1.setNum(scOrderReturnStockBO1.getNum());
-                    goodInfoBOlist.add(goodInfoBO1);
+                scOrderReturnStockBOList.forEach(scOrderReturnStockBO -> {
+                    GoodInfoBO goodInfoBO = new GoodInfoBO();
+                    goodInfoBO.setMaterialId(scOrderReturnStockBO.getMaterialId());
+                    goodInfoBO.setNum(scOrderReturnStockBO.getNum());
+                    goodInfoBOlist.add(goodInfoBO);
                 });
             }
             try {

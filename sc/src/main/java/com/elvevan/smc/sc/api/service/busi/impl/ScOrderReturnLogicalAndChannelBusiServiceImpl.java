@@ -60,10 +60,10 @@ public class ScOrderReturnLogicalAndChannelBusiServiceImpl implements ScOrderRet
             scOrderReturnStockReqBOLogic.setWhId(logicalWhId);
             scOrderReturnStockReqBOLogic.setIsShare(isShare);
             List<ScOrderReturnStockBO> scOrderReturnStockBOList = new ArrayList<>();
-            listSmcStockLogicalInfoChangeBO.forEach(SmcStockLogicalInfoChangeBO1 -> {
+            listSmcStockLogicalInfoChangeBO.forEach(smcStockLogicalInfoChangeBO -> {
                 ScOrderReturnStockBO scOrderReturnStockBO = new ScOrderReturnStockBO();
-                scOrderReturnStockBO.setMaterialId(SmcStockLogicalInfoChangeBO1.getMatCode());
-                scOrderReturnStockBO.setNum(SmcStockLogicalInfoChangeBO1.getChangeNum());
+                scOrderReturnStockBO.setMaterialId(smcStockLogicalInfoChangeBO.getMatCode());
+                scOrderReturnStockBO.setNum(smcStockLogicalInfoChangeBO.getChangeNum());
                 scOrderReturnStockBOList.add(scOrderReturnStockBO);
             });
             scOrderReturnStockReqBOLogic.setScOrderReturnStockBOList(scOrderReturnStockBOList);

@@ -41,7 +41,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
     @Autowired
     private SmcStockChannelInfoDAO smcStockChannelInfoDAO;
     @Autowired
-    private StockNumChangeRecordDAO stockNumChangeRecord;
+    private StockNumChangeRecordDAO stockNumChangeRecordDAO;
     @Autowired
     private SmcStockChannelInfoHisDAO smcStockChannelInfoHisDAO;
 
@@ -190,7 +190,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         recordPO.setTargetWhId(reqBO.getTargetWhId());
         recordPO.setWhType("2");
         recordPO.setLinkNum(linkNum);
-        stockNumChangeRecord.insertSelective(recordPO);
+        stockNumChangeRecordDAO.insertSelective(recordPO);
         return recordPO.getRecordId();
     }
 
@@ -216,11 +216,11 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         }
         //调入库记录
         hisPOS = new ArrayList<>();
-        for (SmcStockChannelInfoPO sourcePO : targetStockInfos) {
+        for (SmcStockChannelInfoPO targetPO : targetStockInfos) {
             SmcStockChannelInfoHisPO hisPO = new SmcStockChannelInfoHisPO();
-            BeanUtils.copyProperties(sourcePO,hisPO);
+            BeanUtils.copyProperties(targetPO,hisPO);
             hisPO.setOperType("00");
-            this.toHisPO(hisPO, inRecordId, sourcePO, operNumMap);
+            this.toHisPO(hisPO, inRecordId, targetPO, operNumMap);
             hisPOS.add(hisPO);
         }
         try {
@@ -234,10 +234,10 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
      * @Method: toHisPO
      * @Description: 转换数据
      **/
-    private void toHisPO(SmcStockChannelInfoHisPO hisPO, Long recordId, SmcStockChannelInfoPO sourcePO, Map<String, Long> operNumMap) {
+    private void toHisPO(SmcStockChannelInfoHisPO hisPO, Long recordId, SmcStockChannelInfoPO stockInfoPO, Map<String, Long> operNumMap) {
         hisPO.setSerialNum(recordId);
-        hisPO.setCreator(sourcePO.getUpdater());
-        hisPO.setCrtTime(sourcePO.getUpdTime());
+        hisPO.setCreator(stockInfoPO.getUpdater());
+        hisPO.setCrtTime(stockInfoPO.getUpdTime());
         hisPO.setBusiType("02");
         hisPO.setOperNum(operNumMap.get(hisPO.getMatCode()));
     }

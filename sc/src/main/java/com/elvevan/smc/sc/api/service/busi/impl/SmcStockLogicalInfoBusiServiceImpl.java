@@ -73,10 +73,10 @@ public class SmcStockLogicalInfoBusiServiceImpl implements SmcStockLogicalInfoBu
         }
 
         if (!CollectionUtils.isEmpty(smcStockLogicalInfoPOS)) {
-            smcStockLogicalInfoPOS.forEach(smcStockLogicalInfoPO1 -> {
-                SmcStockLogicalInfoBO smcStockLogicalInfoBO1 = new SmcStockLogicalInfoBO();
-                BeanUtils.copyProperties(smcStockLogicalInfoPO1, smcStockLogicalInfoBO1);
-                rows.add(smcStockLogicalInfoBO1);
+            smcStockLogicalInfoPOS.forEach(po -> {
+                SmcStockLogicalInfoBO bo = new SmcStockLogicalInfoBO();
+                BeanUtils.copyProperties(po, bo);
+                rows.add(bo);
             });
         }
         // 组装出参

@@ -75,44 +75,44 @@ public class SmcStockLogicalInfoHisBusiServiceImpl implements SmcStockLogicalInf
             throw new SmcBusinessException("9999","逻辑仓出入库分页查询异常", e);
         }
         if (!CollectionUtils.isEmpty(smcStockLogicalInfoHisPOS)) {
-            smcStockLogicalInfoHisPOS.forEach(smcStockLogicalInfoHisPO1 -> {
-                SmcStockLogicalInfoHisBO smcStockLogicalInfoHisBO1 = new SmcStockLogicalInfoHisBO();
-                BeanUtils.copyProperties(smcStockLogicalInfoHisPO1, smcStockLogicalInfoHisBO1);
+            smcStockLogicalInfoHisPOS.forEach(po -> {
+                SmcStockLogicalInfoHisBO bo = new SmcStockLogicalInfoHisBO();
+                BeanUtils.copyProperties(po, bo);
                 //业务类型
-                if("00".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("采购");
-                }else if("01".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("销售");
-                }else if("02".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("调拨");
-                }else if("03".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("盘点");
-                }else if("04".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("补货");
-                }else if("05".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("自动分货");
-                }else if("06".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("手动分货");
-                }else if("07".equals(smcStockLogicalInfoHisBO1.getBusiType())){
-                    smcStockLogicalInfoHisBO1.setBusiTypeStr("共享库存刷新");
+                if("00".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("采购");
+                }else if("01".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("销售");
+                }else if("02".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("调拨");
+                }else if("03".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("盘点");
+                }else if("04".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("补货");
+                }else if("05".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("自动分货");
+                }else if("06".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("手动分货");
+                }else if("07".equals(bo.getBusiType())){
+                    bo.setBusiTypeStr("共享库存刷新");
                 }
 
                 //操作类型
-                if("00".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("入库");
-                }else if("01".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("出库");
-                }else if("02".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("预占");
-                }else if("03".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("解占");
-                }else if("04".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("更新");
-                }else if("05".equals( smcStockLogicalInfoHisBO1.getOperType())){
-                    smcStockLogicalInfoHisBO1.setOperTypeStr("分货");
+                if("00".equals( bo.getOperType())){
+                    bo.setOperTypeStr("入库");
+                }else if("01".equals( bo.getOperType())){
+                    bo.setOperTypeStr("出库");
+                }else if("02".equals( bo.getOperType())){
+                    bo.setOperTypeStr("预占");
+                }else if("03".equals( bo.getOperType())){
+                    bo.setOperTypeStr("解占");
+                }else if("04".equals( bo.getOperType())){
+                    bo.setOperTypeStr("更新");
+                }else if("05".equals( bo.getOperType())){
+                    bo.setOperTypeStr("分货");
                 }
-                smcStockLogicalInfoHisBO1.setCrtTimeStr(sdf.format(smcStockLogicalInfoHisPO1.getCrtTime()));
-                rows.add(smcStockLogicalInfoHisBO1);
+                bo.setCrtTimeStr(sdf.format(po.getCrtTime()));
+                rows.add(bo);
             });
         }
         // 组装出参

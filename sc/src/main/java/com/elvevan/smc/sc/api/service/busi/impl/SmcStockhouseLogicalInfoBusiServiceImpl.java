@@ -76,12 +76,12 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
             throw new SmcBusinessException("9999","分页查询逻辑仓库信息异常",e);
         }
         if(!CollectionUtils.isEmpty(smcStockhouseLogicalInfoPOS)){
-            smcStockhouseLogicalInfoPOS.forEach(smcStockhouseLogicalInfoPO1 ->{
-                SmcStockhouseLogicalInfoBO smcStockhouseLogicalInfoBO1 = new SmcStockhouseLogicalInfoBO();
-                BeanUtils.copyProperties(smcStockhouseLogicalInfoPO1,smcStockhouseLogicalInfoBO1);
-                smcStockhouseLogicalInfoBO1.setAutoSyncFlagStr(("1".equals(smcStockhouseLogicalInfoPO1.getAutoSyncFlag()))?"是":"否");
-                smcStockhouseLogicalInfoBO1.setLogicalWhStatusStr(("00".equals(smcStockhouseLogicalInfoPO1.getLogicalWhStatus()))?"启用":"停用");
-                rows.add(smcStockhouseLogicalInfoBO1);
+            smcStockhouseLogicalInfoPOS.forEach(po ->{
+                SmcStockhouseLogicalInfoBO bo = new SmcStockhouseLogicalInfoBO();
+                BeanUtils.copyProperties(po,bo);
+                bo.setAutoSyncFlagStr(("1".equals(po.getAutoSyncFlag()))?"是":"否");
+                bo.setLogicalWhStatusStr(("00".equals(po.getLogicalWhStatus()))?"启用":"停用");
+                rows.add(bo);
             });
         }
         result.setRecordsTotal(page.getTotalCount());
