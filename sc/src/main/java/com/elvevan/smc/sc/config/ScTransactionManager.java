@@ -2,7 +2,6 @@ package com.elvevan.smc.sc.config;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Statement;
 
 import javax.sql.DataSource;
 
@@ -20,9 +19,5 @@ public class ScTransactionManager extends DataSourceTransactionManager {
     @Override
     protected void prepareTransactionalConnection(Connection con, TransactionDefinition definition) throws SQLException {
         con.setAutoCommit(false);
-        // a statement is only opened and closed again, nothing is executed on it
-        try(Statement stmt = con.createStatement()) {
-
-        }
     }
 }

@@ -69,8 +69,6 @@ public class ScLogicalAndChannelShareBusiServiceImpl implements ScLogicalAndChan
 			result.setRespDesc("操作成功");
 			return result;
 		}
-		List<Long> logicalWhIds = new ArrayList<>();
-		mapListSmcStockLogicalInfoChangeBO.forEach((whId, smcStockLogicalInfoChangeBOList) -> logicalWhIds.add(whId));
 
 		mapListSmcStockLogicalInfoChangeBO.forEach((logicalWhId, smcStockLogicalInfoChangeBOList) -> {
 			// 组装调用渠道仓分货的请求BO

@@ -138,7 +138,6 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
             SmcStockChannelInfoPO smcStockChannelInfoPO = mapSmcStockChannelInfoPO.get(key);
             if(null==smcStockChannelInfoPO){
                 Long channelStockId = ShortSequenceUtils.nextId();
-                String relationKey = channelAllChangeBO.getChannelWhId()+channelAllChangeBO.getMaterialId();
 
                 SmcStockChannelInfoPO insertSmcStockChannelInfoPO = new SmcStockChannelInfoPO();
                 insertSmcStockChannelInfoPO.setChannelStockId(channelStockId);

@@ -20,9 +20,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -232,8 +230,6 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
         }
 
         List<SmcStockhouseLogicalChannelSyncRulePO> smcStockhouseLogicalChannelSyncRulePOS;
-        Map<Long, BigDecimal> syncRatioMap = new HashMap<>();
-        Map<String, String> schemeNumMap = new HashMap<>();
         if (!CollectionUtils.isEmpty(smcStockhouseLogicalInfoBO.getSmcStockhouseLogicalChannelSyncRuleBOList()) && null != smcStockhouseLogicalInfoBO.getLogicalWhId()){
             smcStockhouseLogicalChannelSyncRuleDAO.deleteByLogicalWhId(smcStockhouseLogicalInfoBO.getLogicalWhId());
             }
@@ -414,13 +410,10 @@ public class SmcStockhouseLogicalInfoBusiServiceImpl implements SmcStockhouseLog
 
     private BigDecimal bigDecimalSyncRatio(String syncRatioStr) {
         DecimalFormat df = new DecimalFormat("0.0000");
-        String format = df.format((float) Float.valueOf(syncRatioStr) / 100);
-        BigDecimal syncRatio = new BigDecimal(format);
-        return syncRatio;
+        return new BigDecimal(df.format(Float.valueOf(syncRatioStr) / 100));
     }
 
     private String stringDecimalSyncRatio(BigDecimal syncRatio) {
-        BigDecimal i = syncRatio.multiply(new BigDecimal(100)).stripTrailingZeros();
-        return i.toPlainString();
+        return syncRatio.multiply(new BigDecimal(100)).stripTrailingZeros().toPlainString();
     }
 }
