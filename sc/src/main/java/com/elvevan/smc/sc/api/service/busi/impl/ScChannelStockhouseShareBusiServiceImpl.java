@@ -1,6 +1,7 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.LogicalAndChannelStockInfoBO;
 import com.elvevan.smc.sc.api.bo.ScChannelStockhouseShareReqBO;
@@ -69,7 +70,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			throw new SmcBusinessException("9999", "查询逻辑仓信息报错",e);
 		}
 		//判断是否自动分货
-		if("0".equals(smcStockhouseLogicalInfoPO.getAutoSyncFlag()) && !"06".equals(scChannelStockhouseShareReqBO.getBusiType())){
+		if("0".equals(smcStockhouseLogicalInfoPO.getAutoSyncFlag()) && !ScPubConstants.PEOPLE_SHARE.equals(scChannelStockhouseShareReqBO.getBusiType())){
 			scChannelStockhouseShareRspBO.setRespCode("0000");
 			scChannelStockhouseShareRspBO.setRespDesc("是否自动分货为否,全部待分货");
 			return scChannelStockhouseShareRspBO;
@@ -82,7 +83,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			log.error("查询逻辑仓信息报错", e);
 			throw new SmcBusinessException("9999", "查询逻辑仓信息报错",e);
 		}
-		if(CollectionUtils.isEmpty(smcStockhouseLogicalChannelSyncRulePOList) && !"06".equals(scChannelStockhouseShareReqBO.getBusiType())){
+		if(CollectionUtils.isEmpty(smcStockhouseLogicalChannelSyncRulePOList) && !ScPubConstants.PEOPLE_SHARE.equals(scChannelStockhouseShareReqBO.getBusiType())){
 			scChannelStockhouseShareRspBO.setRespCode("0000");
 			scChannelStockhouseShareRspBO.setRespDesc("没有配置逻辑仓->渠道仓分货规则,全部待分货");
 			return scChannelStockhouseShareRspBO;
@@ -96,7 +97,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 		Set<String> matCodes = new HashSet<>();
 		//按业务单类型分
 		switch (scChannelStockhouseShareReqBO.getBusiType()){
-			case "05":{
+			case ScPubConstants.AUTO_SHARE:{
 				log.debug("自动分货");
 				smcStockSyncRecordAtomBO.setAutoSyncFlag("1");
 				for (GoodInfoBO goodInfoBO : scChannelStockhouseShareReqBO.getGoodInfoBOlist()) {
@@ -123,7 +124,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 				}
 				break;
 			}
-			case "06":{
+			case ScPubConstants.PEOPLE_SHARE:{
 				log.debug("手动分货");
 				smcStockSyncRecordAtomBO.setAutoSyncFlag("0");
 				//手动分货，入参携带分货信息
@@ -354,7 +355,7 @@ public class ScChannelStockhouseShareBusiServiceImpl implements ScChannelStockho
 			if(num==null || 0L==smcStockLogicalInfoPO.getPendingNum().longValue()){
 				throw new SmcBusinessException("9999", "逻辑仓的物料"+smcStockLogicalInfoPO.getMatCode()+"列表没有查询到库存");
 			}else {
-				if("00".equals(operType)){
+				if(ScPubConstants.OPER_TYPE_INSTOCK.equals(operType)){
 					if(num>smcStockLogicalInfoPO.getPendingNum()){
 						throw new SmcBusinessException("9999", "逻辑仓的物料"+smcStockLogicalInfoPO.getMatCode()+"的待分货的数量小于要分货量");
 					}

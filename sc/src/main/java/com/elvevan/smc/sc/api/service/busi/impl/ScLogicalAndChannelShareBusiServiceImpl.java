@@ -1,5 +1,6 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.ScChannelStockhouseShareReqBO;
 import com.elvevan.smc.sc.api.bo.ScLogicalAndChannelShareRspBO;
@@ -54,7 +55,7 @@ public class ScLogicalAndChannelShareBusiServiceImpl implements ScLogicalAndChan
 		}
 
 		// 手动分货不需要后续分货
-		if ("06".equals(scLogicalStockhouseShareReqBO.getBusiType())) {
+		if (ScPubConstants.PEOPLE_SHARE.equals(scLogicalStockhouseShareReqBO.getBusiType())) {
 			log.debug("手动分货--不需要给渠道仓自动分货--流程结束");
 			result.setRespCode("0000");
 			result.setRespDesc("操作成功");
@@ -81,7 +82,7 @@ public class ScLogicalAndChannelShareBusiServiceImpl implements ScLogicalAndChan
 				goodInfoBOlist.add(goodInfoBO);
 			});
 			BeanUtils.copyProperties(scLogicalStockhouseShareReqBO, scChannelStockhouseShareReqBO);
-			scChannelStockhouseShareReqBO.setBusiType("05");
+			scChannelStockhouseShareReqBO.setBusiType(ScPubConstants.AUTO_SHARE);
 			scChannelStockhouseShareReqBO.setLogicalWhId(logicalWhId);
 			scChannelStockhouseShareReqBO.setGoodInfoBOlist(goodInfoBOlist);
 			// 此处不校验待分货数量

@@ -1,6 +1,7 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.LogicalAndChannelStockInfoBO;
 import com.elvevan.smc.sc.api.bo.ScLogicalStockhouseShareReqBO;
@@ -82,7 +83,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
         //2.手动分货(按照分货界面的比例分货)
         //3.按照需求单逻辑仓的比例
         switch (scLogicalStockhouseShareReqBO.getBusiType()) {
-            case "05":
+            case ScPubConstants.AUTO_SHARE:
                 log.debug("自动分货");
                 smcStockSyncRecordAtomBO.setAutoSyncFlag("1");
                 for (GoodInfoBO goodInfoBO : scLogicalStockhouseShareReqBO.getGoodInfoBOlist()) {
@@ -109,7 +110,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
                     materialIdNum.put(goodInfoBO.getMaterialId(), goodInfoBO.getNum());
                 }
                 break;
-            case "06":
+            case ScPubConstants.PEOPLE_SHARE:
                 log.debug("手动分货");
                 smcStockSyncRecordAtomBO.setAutoSyncFlag("0");
                 for (GoodInfoBO goodInfoBO : scLogicalStockhouseShareReqBO.getGoodInfoBOlist()) {
@@ -133,7 +134,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
                     materialIdNum.put(goodInfoBO.getMaterialId(), lastNum);
                 }
                 break;
-            case "07":
+            case ScPubConstants.NEED_AUTO_SHARE:
                 log.debug("需求单自动分货");
                 smcStockSyncRecordAtomBO.setAutoSyncFlag("1");
                 for (GoodInfoBO goodInfoBO : scLogicalStockhouseShareReqBO.getGoodInfoBOlist()) {
@@ -396,7 +397,7 @@ public class ScLogicalStockhouseShareBusiServiceImpl implements ScLogicalStockho
                 throw new SmcBusinessException("9999", "物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量没有查询到");
             }
             //operType为00时待分货量不能小于要分货量,其他情况待分货量不能大于要分货量
-            if ("00".equals(operType)) {
+            if (ScPubConstants.OPER_TYPE_INSTOCK.equals(operType)) {
                 if (pendingStockInfoAtomBO.getChanPendingNum() < num) {
                     log.error("物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");
                     throw new SmcBusinessException("9999", "物料" + pendingStockInfoAtomBO.getMaterialCode() + "的待分货量小于要分货量");

@@ -1,6 +1,7 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.LogicalAndChannelStockInfoBO;
 import com.elvevan.smc.sc.api.bo.ScChannelStockhouseShareReqBO;
@@ -51,9 +52,9 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
             //起逻辑仓共享库存去分货
             ScChannelStockhouseShareReqBO scChannelStockhouseShareReqBO = new ScChannelStockhouseShareReqBO();
             //10.入出库操作类型（00：入库 01：出库）
-            scChannelStockhouseShareReqBO.setOperType("00");
+            scChannelStockhouseShareReqBO.setOperType(ScPubConstants.OPER_TYPE_INSTOCK);
             //11.入出库业务类型（00.调拨单,01-采购单,02-采购调拨单03-盘点单,04,报废单 05,先款后货,06,原仓退,07,校零入库时修改库存08，云货架入库，09，云货架出库）
-            scChannelStockhouseShareReqBO.setBusiType("05");
+            scChannelStockhouseShareReqBO.setBusiType(ScPubConstants.AUTO_SHARE);
             //5.单号ID
             scChannelStockhouseShareReqBO.setObjId(scOrderReturnStockReqBO.getObjId());
             //7.业务单号：售后单号
@@ -84,7 +85,7 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
             //查询订单号下面的出库记录
             List<SmcStockChannelInfoHisPO> smcStockChannelInfoHisPOList = null;
             try {
-                smcStockChannelInfoHisPOList = smcStockChannelInfoHisDAO.selectBySerialNumAndOperType(scOrderReturnStockReqBO.getOrderId(), "01");
+                smcStockChannelInfoHisPOList = smcStockChannelInfoHisDAO.selectBySerialNumAndOperType(scOrderReturnStockReqBO.getOrderId(), ScPubConstants.OPER_TYPE_OUTSTOCK);
             } catch (Exception e) {
                 throw new SmcBusinessException("9999", "查询逻辑仓库存变更记录报错", e);
             }
@@ -100,7 +101,7 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
             log.debug("订单" + scOrderReturnStockReqBO.getOrderId() + "商品对应的出库渠道仓=" + JSON.toJSONString(mapSmcStockChannelInfoHisPO));
             ScChannelStockhouseShareReqBO scChannelStockhouseShareReqBO = new ScChannelStockhouseShareReqBO();
             //10.入出库操作类型（00：入库 01：出库）
-            scChannelStockhouseShareReqBO.setOperType("00");
+            scChannelStockhouseShareReqBO.setOperType(ScPubConstants.OPER_TYPE_INSTOCK);
             //5.单号ID
             scChannelStockhouseShareReqBO.setObjId(scOrderReturnStockReqBO.getObjId());
             //7.业务单号：售后单号
@@ -114,7 +115,7 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
                 log.debug("原仓退");
                 //起渠道仓退库
                 //11.入出库业务类型（00.调拨单,01-采购单,02-采购调拨单03-盘点单,04,报废单 05,先款后货,06,原仓退,07,校零入库时修改库存08，云货架入库，09，云货架出库）
-                scChannelStockhouseShareReqBO.setBusiType("06");
+                scChannelStockhouseShareReqBO.setBusiType(ScPubConstants.PEOPLE_SHARE);
 
                 for (ScOrderReturnStockBO scOrderReturnStockBO : scOrderReturnStockBOList) {
                     //12.商品
@@ -135,7 +136,7 @@ public class ScOrderReturnChannelStockBusiServiceImpl implements ScOrderReturnCh
                     goodInfoBOlist.add(goodInfoBO);
                 }
             } else {
-                scChannelStockhouseShareReqBO.setBusiType("05");
+                scChannelStockhouseShareReqBO.setBusiType(ScPubConstants.AUTO_SHARE);
                 log.debug("非原仓退-自动分货");
                 //起逻辑仓共享库存去分货
                 scOrderReturnStockBOList.forEach(scOrderReturnStockBO -> {

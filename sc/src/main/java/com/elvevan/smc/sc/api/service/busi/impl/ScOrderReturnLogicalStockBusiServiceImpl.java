@@ -1,6 +1,7 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
 import com.alibaba.fastjson.JSON;
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.GoodInfoBO;
 import com.elvevan.smc.sc.api.bo.LogicalAndChannelStockInfoBO;
 import com.elvevan.smc.sc.api.bo.ScLogicalStockhouseShareReqBO;
@@ -75,7 +76,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
         Map<Long,List<SmcStockLogicalInfoChangeBO>> mapListSmcStockLogicalInfoChangeBO = new HashedMap();
 
         // 判断分拨状态（判断为分省发货省份仓）
-        if ("3".equals(stockhouseInfoPO.getStorehouseLevel()) && "1".equals(stockhouseInfoPO.getSharedFlag())){
+        if (ScPubConstants.STOREHOUSE_LEVEL_PRO.equals(stockhouseInfoPO.getStorehouseLevel()) && ScPubConstants.SHARE_FLAG_YES.equals(stockhouseInfoPO.getSharedFlag())){
 
             log.debug("分省发货省份仓-共享库存");
             // 是否是共享库存退货
@@ -84,8 +85,8 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
 
             // 1-是的情况，则调用本地分拨共享库存接口 [00-入库 05订单销售退货]
             ScLogicalStockhouseShareReqBO scLogicalStockhouseShareReqBO = new ScLogicalStockhouseShareReqBO();
-            scLogicalStockhouseShareReqBO.setOperType("00");
-            scLogicalStockhouseShareReqBO.setBusiType("05");
+            scLogicalStockhouseShareReqBO.setOperType(ScPubConstants.OPER_TYPE_INSTOCK);
+            scLogicalStockhouseShareReqBO.setBusiType(ScPubConstants.AUTO_SHARE);
             scLogicalStockhouseShareReqBO.setObjId(scOrderReturnStockReqBO.getObjId());
             scLogicalStockhouseShareReqBO.setSerialNum(scOrderReturnStockReqBO.getAfterSerId());
             scLogicalStockhouseShareReqBO.setStorehouseId(scOrderReturnStockReqBO.getWhId());
@@ -124,7 +125,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
             // 订单出库历史
             List<SmcStockLogicalInfoHisPO> smcStockLogicalInfoHisPOList = null;
             try {
-                smcStockLogicalInfoHisPOList = smcStockLogicalInfoHisDAO.selectBySerialNumAndOperType(scOrderReturnStockReqBO.getOrderId(), "01");
+                smcStockLogicalInfoHisPOList = smcStockLogicalInfoHisDAO.selectBySerialNumAndOperType(scOrderReturnStockReqBO.getOrderId(), ScPubConstants.OPER_TYPE_OUTSTOCK);
             } catch (Exception e) {
                 throw new SmcBusinessException("9999","查询逻辑仓库存变更记录报错" + e.getMessage());
             }
@@ -149,7 +150,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
 
 
             // 00-入库
-            scLogicalStockhouseShareReqBO.setOperType("00");
+            scLogicalStockhouseShareReqBO.setOperType(ScPubConstants.OPER_TYPE_INSTOCK);
             scLogicalStockhouseShareReqBO.setObjId(scOrderReturnStockReqBO.getObjId());
             scLogicalStockhouseShareReqBO.setSerialNum(scOrderReturnStockReqBO.getAfterSerId());
             scLogicalStockhouseShareReqBO.setStorehouseId(scOrderReturnStockReqBO.getWhId());
@@ -165,7 +166,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
             if (isOriReturn){
                 // 手动分货
                 log.debug("原仓退-手动分货");
-                scLogicalStockhouseShareReqBO.setBusiType("06");
+                scLogicalStockhouseShareReqBO.setBusiType(ScPubConstants.PEOPLE_SHARE);
 
                 for (ScOrderReturnStockBO scOrderReturnStockBO : scOrderReturnStockBOList) {
                     GoodInfoBO goodInfoBO = new GoodInfoBO();
@@ -193,7 +194,7 @@ public class ScOrderReturnLogicalStockBusiServiceImpl implements ScOrderReturnLo
             }else {
                 // 自动发货分货  05-订单销售退货
 
-                scLogicalStockhouseShareReqBO.setBusiType("05");
+                scLogicalStockhouseShareReqBO.setBusiType(ScPubConstants.AUTO_SHARE);
                 log.debug("非原仓退-自动分货");
                 scOrderReturnStockBOList.forEach(scOrderReturnStockBO -> {
                     GoodInfoBO goodInfoBO = new GoodInfoBO();

@@ -1,5 +1,6 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.ChStockTransferReqBO;
 import com.elvevan.smc.sc.api.bo.ChannelReqBO;
 import com.elvevan.smc.sc.api.bo.CountBO;
@@ -120,9 +121,9 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         Map<String,Long> operNumMap = new HashMap<>();
         long ecNumTotal = getChannelStockInfo(reqBO, operNumMap, sourceStockInfos, targetStockInfos);
         //新增出库异动记录
-        Long outRecordId = saveNumChangeRecord(ecNumTotal, reqBO, "01", null);
+        Long outRecordId = saveNumChangeRecord(ecNumTotal, reqBO, ScPubConstants.OPER_TYPE_OUTSTOCK, null);
         //新增入库异动记录
-        Long inRecordId = saveNumChangeRecord(ecNumTotal, reqBO, "00", outRecordId);
+        Long inRecordId = saveNumChangeRecord(ecNumTotal, reqBO, ScPubConstants.OPER_TYPE_INSTOCK, outRecordId);
         //更新专享库存
         this.modifyChannelStockNum(sourceStockInfos, targetStockInfos);
         //记录专享调拨流水
@@ -179,7 +180,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
      **/
     private Long saveNumChangeRecord(Long ecNumTotal, ChStockTransferReqBO reqBO, String operType, Long linkNum) {
         StockNumChangeRecordPO recordPO = new StockNumChangeRecordPO();
-        recordPO.setBusiType("02");
+        recordPO.setBusiType(ScPubConstants.BUSI_TYPE_TRANSFER);
         recordPO.setCreator(reqBO.getmUserId());
         recordPO.setCrtTime(new Date());
         recordPO.setEcOperNum(ecNumTotal);
@@ -188,7 +189,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         recordPO.setTargetOrgId(reqBO.getTargetOrgId());
         recordPO.setSourceWhId(reqBO.getSourceWhId());
         recordPO.setTargetWhId(reqBO.getTargetWhId());
-        recordPO.setWhType("2");
+        recordPO.setWhType(ScPubConstants.WAREHOUSE_TYPE_CHANNEL);
         recordPO.setLinkNum(linkNum);
         stockNumChangeRecordDAO.insertSelective(recordPO);
         return recordPO.getRecordId();
@@ -204,7 +205,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         for (SmcStockChannelInfoPO sourcePO : sourceStockInfos) {
             SmcStockChannelInfoHisPO hisPO = new SmcStockChannelInfoHisPO();
             BeanUtils.copyProperties(sourcePO,hisPO);
-            hisPO.setOperType("01");
+            hisPO.setOperType(ScPubConstants.OPER_TYPE_OUTSTOCK);
             this.toHisPO(hisPO, outRecordId, sourcePO, operNumMap);
             hisPOS.add(hisPO);
         }
@@ -219,7 +220,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         for (SmcStockChannelInfoPO targetPO : targetStockInfos) {
             SmcStockChannelInfoHisPO hisPO = new SmcStockChannelInfoHisPO();
             BeanUtils.copyProperties(targetPO,hisPO);
-            hisPO.setOperType("00");
+            hisPO.setOperType(ScPubConstants.OPER_TYPE_INSTOCK);
             this.toHisPO(hisPO, inRecordId, targetPO, operNumMap);
             hisPOS.add(hisPO);
         }
@@ -238,7 +239,7 @@ public class ScStockChannelBusiServiceImpl implements ScStockChannelBusiService 
         hisPO.setSerialNum(recordId);
         hisPO.setCreator(stockInfoPO.getUpdater());
         hisPO.setCrtTime(stockInfoPO.getUpdTime());
-        hisPO.setBusiType("02");
+        hisPO.setBusiType(ScPubConstants.BUSI_TYPE_TRANSFER);
         hisPO.setOperNum(operNumMap.get(hisPO.getMatCode()));
     }
 

@@ -1,5 +1,6 @@
 package com.elvevan.smc.sc.api.service.busi.impl;
 
+import com.elvevan.smc.sc.api.Constant.ScPubConstants;
 import com.elvevan.smc.sc.api.bo.ChannelHisReqBO;
 import com.elvevan.smc.sc.api.bo.SmcStockChannelInfoHisBO;
 import com.elvevan.smc.sc.api.service.busi.ScStockChannelHisBusiService;
@@ -159,7 +160,7 @@ public class ScStockChannelHisBusiServiceimpl implements ScStockChannelHisBusiSe
         hisPO.setBusiType(reqBO.getBusiType());
 
         // 调拨业务
-        if ("02".equals(reqBO.getBusiType())) {
+        if (ScPubConstants.BUSI_TYPE_TRANSFER.equals(reqBO.getBusiType())) {
             toChannelTransferHisInfo(reqBO,hisPO,stockChannelInfoPO);
         }
         return hisPO;
