@@ -33,7 +33,7 @@ public interface SmcStockChannelInfoDAO {
 
     int insert(SmcStockChannelInfoPO record);
 
-    int insertBtatch(@Param("smcStockChannelInfoPOs") List<SmcStockChannelInfoPO> smcStockChannelInfoPOs);
+    int insertBatch(@Param("smcStockChannelInfoPOs") List<SmcStockChannelInfoPO> smcStockChannelInfoPOs);
 
     int insertSelective(SmcStockChannelInfoPO record);
 

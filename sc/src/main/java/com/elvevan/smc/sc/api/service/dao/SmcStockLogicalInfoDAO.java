@@ -37,7 +37,7 @@ public interface SmcStockLogicalInfoDAO {
 
     int insert(SmcStockLogicalInfoPO record);
 
-    int insertBtatch(@Param("smcStockLogicalInfoPOs") List<SmcStockLogicalInfoPO> smcStockLogicalInfoPOs);
+    int insertBatch(@Param("smcStockLogicalInfoPOs") List<SmcStockLogicalInfoPO> smcStockLogicalInfoPOs);
 
     int insertSelective(SmcStockLogicalInfoPO record);
 

@@ -157,7 +157,7 @@ public class ScChannelStockInfoChangeBusiServiceImpl implements ScChannelStockIn
 
 		try {
 			if (CollectionUtils.isNotEmpty(insertsmcStockChannelInfoPOList)) {
-				smcStockChannelInfoDAO.insertBtatch(insertsmcStockChannelInfoPOList);
+				smcStockChannelInfoDAO.insertBatch(insertsmcStockChannelInfoPOList);
 			}
 		} catch (Exception e) {
 			log.error("渠道库存的批量新增报错", e);

@@ -181,7 +181,7 @@ public class ScLogicalAndChannelStockRefreshBusiServiceImpl implements ScLogical
         }
         try {
             if(CollectionUtils.isNotEmpty(insertSmcStockChannelInfoPOList)){
-                smcStockChannelInfoDAO.insertBtatch(insertSmcStockChannelInfoPOList);
+                smcStockChannelInfoDAO.insertBatch(insertSmcStockChannelInfoPOList);
             }
         } catch (Exception e) {
             log.error("新增渠道仓库存不存在的数据异常",e);

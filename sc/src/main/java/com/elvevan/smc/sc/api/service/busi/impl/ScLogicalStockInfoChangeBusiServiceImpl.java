@@ -152,7 +152,7 @@ public class ScLogicalStockInfoChangeBusiServiceImpl implements ScLogicalStockIn
         //批量新增逻辑仓库库存数据
         try {
             if(CollectionUtils.isNotEmpty(insertsmcStockLogicalInfoPOList)){
-                smcStockLogicalInfoDAO.insertBtatch(insertsmcStockLogicalInfoPOList);
+                smcStockLogicalInfoDAO.insertBatch(insertsmcStockLogicalInfoPOList);
             }
         }catch (Exception e){
             log.error("逻辑库存的批量新增报错",e);

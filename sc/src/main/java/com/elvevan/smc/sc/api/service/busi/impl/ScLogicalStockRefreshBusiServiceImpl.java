@@ -170,7 +170,7 @@ public class ScLogicalStockRefreshBusiServiceImpl implements ScLogicalStockRefre
 
         try {
             if (CollectionUtils.isNotEmpty(insertSmcStockLogicalInfoPOList)) {
-                smcStockLogicalInfoDAO.insertBtatch(insertSmcStockLogicalInfoPOList);
+                smcStockLogicalInfoDAO.insertBatch(insertSmcStockLogicalInfoPOList);
             }
         } catch (Exception e) {
             log.error("新增渠道库存不存在的数据异常", e);
