@@ -113,12 +113,12 @@ public class SmcStockSyncRecordPO {
     /**
      * 开始时间
      */
-    private Date StartTime;
+    private Date startTime;
 
     /**
      * 结束时间
      */
-    private Date EndTime;
+    private Date endTime;
 
     /**
      * 标题
