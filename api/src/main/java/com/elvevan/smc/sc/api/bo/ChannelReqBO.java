@@ -244,7 +244,7 @@ public class ChannelReqBO extends ReqPageUserBO {
         if (o == this) return true;
         if (!(o instanceof ChannelReqBO)) return false;
         final ChannelReqBO other = (ChannelReqBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orgId = this.getOrgId();
         final Object other$orgId = other.getOrgId();
         if (this$orgId == null ? other$orgId != null : !this$orgId.equals(other$orgId)) return false;

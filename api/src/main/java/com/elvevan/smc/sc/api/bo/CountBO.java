@@ -48,7 +48,7 @@ public class CountBO extends RspBaseBO {
         if (o == this) return true;
         if (!(o instanceof CountBO)) return false;
         final CountBO other = (CountBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$totalCount = this.getTotalCount();
         final Object other$totalCount = other.getTotalCount();
         if (this$totalCount == null ? other$totalCount != null : !this$totalCount.equals(other$totalCount))

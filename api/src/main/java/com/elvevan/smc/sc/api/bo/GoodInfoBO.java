@@ -50,7 +50,7 @@ public class GoodInfoBO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof GoodInfoBO)) return false;
         final GoodInfoBO other = (GoodInfoBO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$materialId = this.getMaterialId();
         final Object other$materialId = other.getMaterialId();
         if (this$materialId == null ? other$materialId != null : !this$materialId.equals(other$materialId))

@@ -255,7 +255,7 @@ public class SmcStockhouseRealLogicalSyncRuleBO {
     if (o == this) return true;
     if (!(o instanceof SmcStockhouseRealLogicalSyncRuleBO)) return false;
     final SmcStockhouseRealLogicalSyncRuleBO other = (SmcStockhouseRealLogicalSyncRuleBO) o;
-    if (!other.canEqual((Object) this)) return false;
+    if (!other.canEqual(this)) return false;
     final Object this$ruleId = this.getRuleId();
     final Object other$ruleId = other.getRuleId();
     if (this$ruleId == null ? other$ruleId != null : !this$ruleId.equals(other$ruleId)) return false;
